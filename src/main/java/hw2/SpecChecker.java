@@ -43,7 +43,7 @@ public class SpecChecker {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {	
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", "hw2", "src/hw2/Handegg.java");
+					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", "hw2", "src/main/java/hw2/Handegg.java");
 				}
 			});
 		}
