@@ -161,7 +161,7 @@ public class SpecChecker {
 	public void testScoreAfterExtraPointFailure() {
 		String msg = "After extraPoint(false), team 0 score should be 0";
 		gameState.extraPoint(false);
-		assertEquals(msg, (long)0, (long)gameState.getScore(1));
+		assertEquals(msg, (long)0, (long)gameState.getScore(0));
 	}
 	
 	@Test
@@ -665,8 +665,8 @@ public class SpecChecker {
     order = 76)
 	public void testTurnoverAfterInterception3() {
 		String msg = "After: pass(75, true), location should be " + 0;
-		gameState.pass(1, true);
-		assertEquals(msg, (long)69, (long)gameState.getLocation());
+		gameState.pass(75, true);
+		assertEquals(msg, (long)0, (long)gameState.getLocation());
 	}
 	
 	@Test
