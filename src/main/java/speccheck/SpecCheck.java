@@ -107,6 +107,8 @@ public class SpecCheck {
 		JTextArea text = new JTextArea(report + String.format("%n%n") + result, 30, 90);
 		text.setEditable(false);
 		text.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+		// show the end: the totals and the zip
+		text.setCaretPosition(text.getDocument().getLength());
 		JFrame frame = new JFrame("Spec check: " + checker.getName());
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.add(new JScrollPane(text));
