@@ -64,11 +64,10 @@ public class SpecCheck {
 			if (failure == null) {
 				passed++;
 				earned += points;
-			}
-			report.append(String.format("%s: %s, %d of %d points%n", check.getMethodName(),
-					(failure == null) ? "passed" : "failed", (failure == null) ? points : 0, points));
-			if (failure != null) {
-				report.append("    ").append(failure.getMessage() != null ? failure.getMessage() : failure.getException().toString()).append(String.format("%n"));
+				report.append(String.format("%s: passed, %d of %d points%n", check.getMethodName(), points, points));
+			} else {
+				report.append(String.format("%s: failed, 0 of %d points%n    %s%n", check.getMethodName(), points,
+						(failure.getMessage() != null) ? failure.getMessage() : failure.getException()));
 			}
 		}
 		report.append(String.format("%d of %d checks passed%n", passed, checks.size()));
