@@ -1006,6 +1006,7 @@ public class SpecChecker {
 		
 		if (initialPoints + 6 != finalPoints) {
 			String msg2 = "Correct previous errors first: After running 4 yards " + iterations + " times, team " + gameState.whoIsOffense() + " should have a touchdown. ";
+			fail(msg + msg2);
 		}
 		// attempt an extra point
 		gameState.extraPoint(extraPointSuccess);
