@@ -32,8 +32,7 @@ public class SpecChecker {
 	
 	public static void main(String[] args) {
 		// any command-line argument selects text-only grading instead of the GUI
-		boolean testOnly = (args.length > 0) ? true : false;
-		// Any command-line argument, whatever its value, selects text grading.
+		boolean testOnly = args.length > 0;
 		if (testOnly) {
 			String result = SpecCheck.grade(SpecChecker.class);
 			System.out.println(result);	
