@@ -69,7 +69,7 @@ public class SpecChecker {
     order = 20)
 	public void testInitialStartingPosition() {
 		String msg = "For new Handegg, location should be 30";
-		assertEquals(msg, (long)30, (long)gameState.getLocation());
+		assertEquals(msg, 30, gameState.getLocation());
 	}
 	
 	@Test
@@ -77,7 +77,7 @@ public class SpecChecker {
     order = 21)
 	public void testInitialOffense() {
 		String msg = "For new Handegg, offense should be 0";
-		assertEquals(msg, (long)0, (long)gameState.whoIsOffense());
+		assertEquals(msg, 0, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -85,7 +85,7 @@ public class SpecChecker {
     order = 22)
 	public void testInitialDown() {
 		String msg = "For new Handegg, down should be 1";
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 	}
 	
 	@Test
@@ -94,7 +94,7 @@ public class SpecChecker {
 	public void testOffenseAfterPunt() {
 		String msg = "After punt(50), offense should be 1";
 		gameState.punt(50);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -103,7 +103,7 @@ public class SpecChecker {
 	public void testDownAfterPunt() {
 		String msg = "After punt(50), down should be 1";
 		gameState.punt(50);
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 	}
 	
 	@Test
@@ -114,7 +114,7 @@ public class SpecChecker {
 		// The punt moves the ball 30 + 50 = 80 yards out, and it is then measured from the
 		// receiving team's end: 100 - 80 = 20.
 		gameState.punt(50);
-		assertEquals(msg, (long)20, (long)gameState.getLocation());
+		assertEquals(msg, 20, gameState.getLocation());
 	}
 	
 	@Test
@@ -124,7 +124,7 @@ public class SpecChecker {
 		String msg = "After punt(71), location should be 0";
 		// 30 + 71 = 101 lands past the far end; the expected location is 0, not negative.
 		gameState.punt(71);
-		assertEquals(msg, (long)0, (long)gameState.getLocation());
+		assertEquals(msg, 0, gameState.getLocation());
 	}
 	
 	@Test
@@ -133,7 +133,7 @@ public class SpecChecker {
 	public void testScoreAfterExtraPointSuccess() {
 		String msg = "After extraPoint(true), team 0 score should be 1";
 		gameState.extraPoint(true);
-		assertEquals(msg, (long)1, (long)gameState.getScore(0));
+		assertEquals(msg, 1, gameState.getScore(0));
 	}
 	
 	@Test
@@ -142,7 +142,7 @@ public class SpecChecker {
 	public void testLocationAfterExtraPointSuccess() {
 		String msg = "After extraPoint(true), location should be 30";
 		gameState.extraPoint(true);
-		assertEquals(msg, (long)30, (long)gameState.getLocation());
+		assertEquals(msg, 30, gameState.getLocation());
 	}
 	
 	@Test
@@ -151,7 +151,7 @@ public class SpecChecker {
 	public void testOffenseAfterExtraPointSuccess() {
 		String msg = "After extraPoint(true), offense should be 1";
 		gameState.extraPoint(true);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -160,7 +160,7 @@ public class SpecChecker {
 	public void testScoreAfterExtraPointFailure() {
 		String msg = "After extraPoint(false), team 0 score should be 0";
 		gameState.extraPoint(false);
-		assertEquals(msg, (long)0, (long)gameState.getScore(0));
+		assertEquals(msg, 0, gameState.getScore(0));
 	}
 	
 	@Test
@@ -170,7 +170,7 @@ public class SpecChecker {
 		String msg = "After extraPoint(false), location should be 30";
 		// A missed extra point still hands the ball over at 30.
 		gameState.extraPoint(false);
-		assertEquals(msg, (long)30, (long)gameState.getLocation());
+		assertEquals(msg, 30, gameState.getLocation());
 	}
 	
 	@Test
@@ -179,7 +179,7 @@ public class SpecChecker {
 	public void testOffenseAfterExtraPointFailure() {
 		String msg = "After extraPoint(false), offense should be 1";
 		gameState.extraPoint(false);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -188,7 +188,7 @@ public class SpecChecker {
 	public void testDownAfterFieldGoal() {
 		String msg = "After fieldGoal(true), down should be 1";
 		gameState.fieldGoal(true);
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 	}
 	
 	@Test
@@ -197,7 +197,7 @@ public class SpecChecker {
 	public void testLocationAfterFieldGoalSuccess() {
 		String msg = "After fieldGoal(true), location should be 30";
 		gameState.fieldGoal(true);
-		assertEquals(msg, (long)30, (long)gameState.getLocation());
+		assertEquals(msg, 30, gameState.getLocation());
 	}
 	
 	@Test
@@ -206,7 +206,7 @@ public class SpecChecker {
 	public void testScoreAfterFieldGoalSuccess() {
 		String msg = "After fieldGoal(true), team 0 score should be 3";
 		gameState.fieldGoal(true);
-		assertEquals(msg, (long)3, (long)gameState.getScore(0));
+		assertEquals(msg, 3, gameState.getScore(0));
 	}
 	
 	@Test
@@ -215,7 +215,7 @@ public class SpecChecker {
 	public void testOffenseAfterFieldGoalSuccess() {
 		String msg = "After fieldGoal(true), offense should be 1";
 		gameState.fieldGoal(true);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -225,7 +225,7 @@ public class SpecChecker {
 		String msg = "After fieldGoal(false), location should be 70";
 		// A missed kick hands over at the spot, giving the other team 100 - 30 = 70.
 		gameState.fieldGoal(false);
-		assertEquals(msg, (long)70, (long)gameState.getLocation());
+		assertEquals(msg, 70, gameState.getLocation());
 	}
 	
 	@Test
@@ -234,7 +234,7 @@ public class SpecChecker {
 	public void testScoreAfterFieldGoalFailure() {
 		String msg = "After fieldGoal(false), team 0 score should be 0";
 		gameState.fieldGoal(false);
-		assertEquals(msg, (long)0, (long)gameState.getScore(0));
+		assertEquals(msg, 0, gameState.getScore(0));
 	}
 	
 	@Test
@@ -243,7 +243,7 @@ public class SpecChecker {
 	public void testOffenseAfterFieldGoalFailure() {
 		String msg = "After fieldGoal(false), offense should be 1";
 		gameState.fieldGoal(false);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -252,7 +252,7 @@ public class SpecChecker {
 	public void testLocationAfter0ydrun() {
 		String msg = "After run(0), location should be 30";
 		gameState.run(0);
-		assertEquals(msg, (long)30, (long)gameState.getLocation());
+		assertEquals(msg, 30, gameState.getLocation());
 	}
 	
 	@Test
@@ -261,7 +261,7 @@ public class SpecChecker {
 	public void testLocationAfter5ydrun() {
 		String msg = "After run(5), location should be 35";
 		gameState.run(5);
-		assertEquals(msg, (long)35, (long)gameState.getLocation());
+		assertEquals(msg, 35, gameState.getLocation());
 	}
 	
 	@Test
@@ -272,7 +272,7 @@ public class SpecChecker {
 		// Gains accumulate from play to play: 30 + 5 + 5 = 40.
 		gameState.run(5);
 		gameState.run(5);
-		assertEquals(msg, (long)40, (long)gameState.getLocation());
+		assertEquals(msg, 40, gameState.getLocation());
 	}
 	
 	@Test
@@ -281,7 +281,7 @@ public class SpecChecker {
 	public void testLocationAfterNeg5ydrun() {
 		String msg = "After run(-5), location should be 25";
 		gameState.run(-5);
-		assertEquals(msg, (long)25, (long)gameState.getLocation());
+		assertEquals(msg, 25, gameState.getLocation());
 	}
 	
 	@Test
@@ -290,7 +290,7 @@ public class SpecChecker {
 	public void testLocationAfterNeg40ydrun() {
 		String msg = "After run(-40), location should be 0";
 		gameState.run(-40);
-		assertEquals(msg, (long)0, (long)gameState.getLocation());
+		assertEquals(msg, 0, gameState.getLocation());
 	}
 	
 	@Test
@@ -300,7 +300,7 @@ public class SpecChecker {
 		String msg = "After run(71), team 0 score should be 6";
 		// 30 + 71 = 101 crosses the goal, so the touchdown scores 6 before any extra point.
 		gameState.run(71);
-		assertEquals(msg, (long)6, (long)gameState.getScore(0));
+		assertEquals(msg, 6, gameState.getScore(0));
 	}
 	
 	@Test
@@ -310,7 +310,7 @@ public class SpecChecker {
 		String msg = "After run(71), offense should be 0";
 		gameState.run(71);
 		// After a touchdown team 0 keeps the ball until the extra point is tried.
-		assertEquals(msg, (long)0, (long)gameState.whoIsOffense());
+		assertEquals(msg, 0, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -320,7 +320,7 @@ public class SpecChecker {
 		String msg = "After run(0), down should be 2";
 		// A play counts as a down even when it gains nothing.
 		gameState.run(0);
-		assertEquals(msg, (long)2, (long)gameState.whichDown());
+		assertEquals(msg, 2, gameState.whichDown());
 	}
 	
 	@Test
@@ -330,7 +330,7 @@ public class SpecChecker {
 		String msg = "After: run(0), run(0), down should be 3";
 		gameState.run(0);
 		gameState.run(0);
-		assertEquals(msg, (long)3, (long)gameState.whichDown());
+		assertEquals(msg, 3, gameState.whichDown());
 	}
 	
 	@Test
@@ -341,7 +341,7 @@ public class SpecChecker {
 		gameState.run(0);
 		gameState.run(0);
 		gameState.run(0);
-		assertEquals(msg, (long)4, (long)gameState.whichDown());
+		assertEquals(msg, 4, gameState.whichDown());
 	}
 	
 	@Test
@@ -353,9 +353,9 @@ public class SpecChecker {
 		// run(1) first moves the down to 2, so the reset to 1 by extraPoint can be seen. msg2
 		// gives a wrong intermediate down its own message.
 		gameState.run(1);
-		assertEquals(msg2, (long)2, (long)gameState.whichDown());
+		assertEquals(msg2, 2, gameState.whichDown());
 		gameState.extraPoint(true);
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 		
 	}
 	
@@ -364,7 +364,7 @@ public class SpecChecker {
     order = 51)
 	public void testYardsToFirstDown() {
 		String msg = "For new Handegg, yards to first down should be 10";
-		assertEquals(msg, (long)10, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 10, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -373,7 +373,7 @@ public class SpecChecker {
 	public void testYardsToFirstDownAfterZeroYards() {
 		String msg = "After run(0), yards to first down should be 10";
 		gameState.run(0);
-		assertEquals(msg, (long)10, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 10, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -383,7 +383,7 @@ public class SpecChecker {
 		String msg = "After run(-5), yards to first down should be 15";
 		// A loss adds to the distance: 10 + 5 = 15.
 		gameState.run(-5);
-		assertEquals(msg, (long)15, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 15, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -394,12 +394,12 @@ public class SpecChecker {
 		String msg2 = "Correct previous errors first: After run(5), yards to first down should be 5";
 		
 		gameState.run(5);
-		assertEquals(msg2, (long)5, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg2, 5, gameState.getYardsToFirstDown());
 		
 		// 15 yards covers the 5 still needed and gives a fresh 10 to go; the surplus 10 yards does
 		// not carry over.
 		gameState.run(15);
-		assertEquals(msg, (long)10, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 10, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -413,7 +413,7 @@ public class SpecChecker {
 		// After three run(0) calls this is down 4. Gaining exactly the 10 needed counts as a first
 		// down, so team 0 keeps the ball.
 		gameState.run(10);
-		assertEquals(msg, (long)0, (long)gameState.whoIsOffense());
+		assertEquals(msg, 0, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -426,7 +426,7 @@ public class SpecChecker {
 		gameState.run(-10);
 		gameState.run(10);
 		gameState.run(9);
-		assertEquals(msg, (long)4, (long)gameState.whichDown());
+		assertEquals(msg, 4, gameState.whichDown());
 	}
 	
 	@Test
@@ -437,7 +437,7 @@ public class SpecChecker {
 		gameState.run(-10);
 		gameState.run(10);
 		gameState.run(9);
-		assertEquals(msg, (long)1, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 1, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -448,7 +448,7 @@ public class SpecChecker {
 		
 		// Four 1-yard runs total 4 < 10, so the fourth play ends the drive.
 		runPlaysToTurnover(gameState);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -459,13 +459,13 @@ public class SpecChecker {
 		String msg2 = "Correct previous errors first: After run(1), yards to first down should be 9";
 		
 		gameState.run(1);
-		assertEquals(msg2, (long)9, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg2, 9, gameState.getYardsToFirstDown());
 		gameState.run(1);
 		gameState.run(1);
 		gameState.run(1);
 		
 		// The new offense starts with a full 10 yards to go.
-		assertEquals(msg, (long)10, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 10, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -476,11 +476,11 @@ public class SpecChecker {
 		String msg2 = "Correct previous errors first: After run(1), down should be 2";
 		
 		gameState.run(1);
-		assertEquals(msg2, (long)2, (long)gameState.whichDown());
+		assertEquals(msg2, 2, gameState.whichDown());
 		gameState.run(1);
 		gameState.run(1);
 		gameState.run(1);
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 	}
 	
 	
@@ -491,7 +491,7 @@ public class SpecChecker {
 		String msg = "After run(1) 4 times, location should be 66";
 		// Team 0 ends at 30 + 4 = 34, which after the turnover is 100 - 34 = 66 for team 1.
 		runPlaysToTurnover(gameState);
-		assertEquals(msg, 66, (long)gameState.getLocation());
+		assertEquals(msg, 66, gameState.getLocation());
 	}
 	
 	@Test
@@ -506,7 +506,7 @@ public class SpecChecker {
 		gameState.run(1);
 		gameState.run(10);
 		gameState.run(5);
-		assertEquals(msg, (long)2, (long)gameState.whichDown());
+		assertEquals(msg, 2, gameState.whichDown());
 	}
 	
 	@Test
@@ -519,7 +519,7 @@ public class SpecChecker {
 		gameState.run(1);
 		gameState.run(10);
 		gameState.run(5);
-		assertEquals(msg, (long)5, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 5, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -532,7 +532,7 @@ public class SpecChecker {
 		gameState.run(1);
 		gameState.run(10);
 		gameState.run(5);
-		assertEquals(msg, (long)57, (long)gameState.getLocation());
+		assertEquals(msg, 57, gameState.getLocation());
 	}
 	
 	@Test
@@ -545,9 +545,9 @@ public class SpecChecker {
 		// The second miss must switch the offense back to 0, which shows the offense toggles
 		// rather than being set to 1.
 		gameState.fieldGoal(false);
-		assertEquals(msg2, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg2, 1, gameState.whoIsOffense());
 		gameState.fieldGoal(false);
-		assertEquals(msg, (long)0, (long)gameState.whoIsOffense());
+		assertEquals(msg, 0, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -559,9 +559,9 @@ public class SpecChecker {
 		
 		// The second turnover on downs must also switch the offense back to 0.
 		runPlaysToTurnover(gameState);
-		assertEquals(msg2, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg2, 1, gameState.whoIsOffense());
 		runPlaysToTurnover(gameState);
-		assertEquals(msg, (long)0, (long)gameState.whoIsOffense());
+		assertEquals(msg, 0, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -572,7 +572,7 @@ public class SpecChecker {
 		// A completed pass moves the ball the same way run does.
 		gameState.pass(5, false);
 		gameState.pass(5, false);
-		assertEquals(msg, (long)40, (long)gameState.getLocation());
+		assertEquals(msg, 40, gameState.getLocation());
 	}
 	
 	@Test
@@ -581,7 +581,7 @@ public class SpecChecker {
 	public void testLocationAfterNeg5ydPass() {
 		String msg = "After pass(-5, false), location should be 25";
 		gameState.pass(-5, false);
-		assertEquals(msg, (long)25, (long)gameState.getLocation());
+		assertEquals(msg, 25, gameState.getLocation());
 	}
 	
 	@Test
@@ -590,7 +590,7 @@ public class SpecChecker {
 	public void testScoreAfterTouchdownByPass() {
 		String msg = "After pass(71, false), team 0 score should be 6";
 		gameState.pass(71, false);
-		assertEquals(msg, (long)6, (long)gameState.getScore(0));
+		assertEquals(msg, 6, gameState.getScore(0));
 	}
 	
 	@Test
@@ -600,7 +600,7 @@ public class SpecChecker {
 		String msg = "After: pass(1, false), pass(1, false), down should be 3";
 		gameState.pass(1, false);
 		gameState.pass(1, false);
-		assertEquals(msg, (long)3, (long)gameState.whichDown());
+		assertEquals(msg, 3, gameState.whichDown());
 	}
 	
 	@Test
@@ -613,7 +613,7 @@ public class SpecChecker {
 		gameState.pass(1, false);
 		gameState.pass(10, false);
 		gameState.pass(5, false);
-		assertEquals(msg, (long)2, (long)gameState.whichDown());
+		assertEquals(msg, 2, gameState.whichDown());
 	}
 	
 	@Test
@@ -626,7 +626,7 @@ public class SpecChecker {
 		gameState.pass(1, false);
 		gameState.pass(10, false);
 		gameState.pass(5, false);
-		assertEquals(msg, (long)5, (long)gameState.getYardsToFirstDown());
+		assertEquals(msg, 5, gameState.getYardsToFirstDown());
 	}
 	
 	@Test
@@ -636,7 +636,7 @@ public class SpecChecker {
 		String msg = "After: pass(1, true), offense should be 1";
 		// An interception turns the ball over at once, and the new offense starts on down 1.
 		gameState.pass(1, true);
-		assertEquals(msg, (long)1, (long)gameState.whoIsOffense());
+		assertEquals(msg, 1, gameState.whoIsOffense());
 	}
 	
 	@Test
@@ -645,7 +645,7 @@ public class SpecChecker {
 	public void testTurnoverAfterInterception1() {
 		String msg = "After: pass(1, true), down should be 1";
 		gameState.pass(1, true);
-		assertEquals(msg, (long)1, (long)gameState.whichDown());
+		assertEquals(msg, 1, gameState.whichDown());
 	}
 	
 	@Test
@@ -656,7 +656,7 @@ public class SpecChecker {
 		// An interception still moves the ball, here to 31, before the other team takes over at
 		// 100 - 31 = 69.
 		gameState.pass(1, true);
-		assertEquals(msg, (long)69, (long)gameState.getLocation());
+		assertEquals(msg, 69, gameState.getLocation());
 	}
 	
 	@Test
@@ -665,7 +665,7 @@ public class SpecChecker {
 	public void testTurnoverAfterInterception3() {
 		String msg = "After: pass(75, true), location should be " + 0;
 		gameState.pass(75, true);
-		assertEquals(msg, (long)0, (long)gameState.getLocation());
+		assertEquals(msg, 0, gameState.getLocation());
 	}
 	
 	@Test
@@ -677,7 +677,7 @@ public class SpecChecker {
 		// The first pass reaches 35 and the second 40, where it is intercepted, so the other team
 		// starts at 100 - 40 = 60.
 		gameState.pass(5, true);
-		assertEquals(msg, (long)60, (long)gameState.getLocation());
+		assertEquals(msg, 60, gameState.getLocation());
 	}
 	
 	@Test
@@ -717,8 +717,8 @@ public class SpecChecker {
 		
 		checkState(gameState, 14, 0, 30, base);
 		
-		assertEquals(msg, 10, (long)gameState.getScore(0));
-		assertEquals(msg, 14, (long)gameState.getScore(1));
+		assertEquals(msg, 10, gameState.getScore(0));
+		assertEquals(msg, 14, gameState.getScore(1));
 	}
 	
 	@Test
@@ -767,8 +767,8 @@ public class SpecChecker {
 		
 		checkState(gameState, 13, 1, 30, msg2);
 		
-		assertEquals(msg, 13, (long)gameState.getScore(0));
-		assertEquals(msg, 3, (long)gameState.getScore(1));
+		assertEquals(msg, 13, gameState.getScore(0));
+		assertEquals(msg, 3, gameState.getScore(1));
 		
 	}
 	
@@ -856,8 +856,8 @@ public class SpecChecker {
 		
 		checkState(gameState, 6, 0, 20, msg2);
 
-		assertEquals(msg, 24, (long)gameState.getScore(0));
-		assertEquals(msg, 6, (long)gameState.getScore(1));
+		assertEquals(msg, 24, gameState.getScore(0));
+		assertEquals(msg, 6, gameState.getScore(1));
 	}
 	
 	@Test
@@ -925,8 +925,8 @@ public class SpecChecker {
 		
 		checkState(gameState, 10, 1, 0, msg2);
 		
-		assertEquals(msg, 10, (long)gameState.getScore(0));
-		assertEquals(msg, 13, (long)gameState.getScore(1));
+		assertEquals(msg, 10, gameState.getScore(0));
+		assertEquals(msg, 13, gameState.getScore(1));
 	}
 	
 	// Private helper functions
@@ -945,7 +945,7 @@ public class SpecChecker {
 		
 		String msg2 = "Score for team " + defense + " is incorrect: ";
 		
-		assertEquals(msg + msg2, score, (long)gameState.getScore(defense));
+		assertEquals(msg + msg2, score, gameState.getScore(defense));
 		
 		String msg3 = "Ball position is incorrect: ";
 		
