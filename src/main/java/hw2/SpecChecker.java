@@ -1108,9 +1108,8 @@ public class SpecChecker {
         // Ensure class exists
         try {
             cls = Class.forName("hw2.Handegg");
-            // 1 is Modifier.PUBLIC alone. Because equality is exact, a final or abstract class
-            // fails as well.
-            assertTrue("The modifiers for class hw2.Handegg are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+            // Equality is exact, so a final or abstract class fails as well.
+            assertTrue("The modifiers for class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             fail("A class by the name of hw2.Handegg could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1230,7 +1229,7 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw2.Handegg taking 0 arguments.");
         }
-        assertTrue("The modifiers for constructor hw2.Handegg() are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw2.Handegg() are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         // The outlawed list is empty, so no declared exception fails this check.
         outlawedExceptions = Arrays.asList();
@@ -1270,7 +1269,7 @@ public class SpecChecker {
             fail("You need a pass method in class hw2.Handegg taking 2 arguments, having types int, boolean.");
         }
         assertEquals("Your method pass(int, boolean) in class hw2.Handegg has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method pass(int, boolean) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method pass(int, boolean) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1284,7 +1283,7 @@ public class SpecChecker {
             fail("You need a run method in class hw2.Handegg taking 1 argument, having type int.");
         }
         assertEquals("Your method run(int) in class hw2.Handegg has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method run(int) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method run(int) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1298,7 +1297,7 @@ public class SpecChecker {
             fail("You need a getLocation method in class hw2.Handegg taking 0 arguments.");
         }
         assertEquals("Your method getLocation() in class hw2.Handegg has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getLocation() in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method getLocation() in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1312,7 +1311,7 @@ public class SpecChecker {
             fail("You need a getYardsToFirstDown method in class hw2.Handegg taking 0 arguments.");
         }
         assertEquals("Your method getYardsToFirstDown() in class hw2.Handegg has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getYardsToFirstDown() in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method getYardsToFirstDown() in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1326,7 +1325,7 @@ public class SpecChecker {
             fail("You need a whoIsOffense method in class hw2.Handegg taking 0 arguments.");
         }
         assertEquals("Your method whoIsOffense() in class hw2.Handegg has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method whoIsOffense() in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method whoIsOffense() in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1340,7 +1339,7 @@ public class SpecChecker {
             fail("You need a getScore method in class hw2.Handegg taking 1 argument, having type int.");
         }
         assertEquals("Your method getScore(int) in class hw2.Handegg has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getScore(int) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method getScore(int) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1354,7 +1353,7 @@ public class SpecChecker {
             fail("You need a whichDown method in class hw2.Handegg taking 0 arguments.");
         }
         assertEquals("Your method whichDown() in class hw2.Handegg has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method whichDown() in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method whichDown() in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1368,7 +1367,7 @@ public class SpecChecker {
             fail("You need a extraPoint method in class hw2.Handegg taking 1 argument, having type boolean.");
         }
         assertEquals("Your method extraPoint(boolean) in class hw2.Handegg has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method extraPoint(boolean) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method extraPoint(boolean) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1382,7 +1381,7 @@ public class SpecChecker {
             fail("You need a fieldGoal method in class hw2.Handegg taking 1 argument, having type boolean.");
         }
         assertEquals("Your method fieldGoal(boolean) in class hw2.Handegg has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method fieldGoal(boolean) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method fieldGoal(boolean) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1396,7 +1395,7 @@ public class SpecChecker {
             fail("You need a punt method in class hw2.Handegg taking 1 argument, having type int.");
         }
         assertEquals("Your method punt(int) in class hw2.Handegg has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method punt(int) in class hw2.Handegg are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+        assertTrue("The modifiers for method punt(int) in class hw2.Handegg are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
