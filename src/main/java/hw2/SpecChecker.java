@@ -433,7 +433,7 @@ public class SpecChecker {
     @SpecCheckTest(nPoints=1,
     order = 57)
 	public void testYardsToFirstDownSwitchAfterNegAndPosYards() {
-		String msg = "After run(-10), run(10), run(9), yards to first down should be " + 1;
+		String msg = "After run(-10), run(10), run(9), yards to first down should be 1";
 		gameState.run(-10);
 		gameState.run(10);
 		gameState.run(9);
@@ -663,7 +663,7 @@ public class SpecChecker {
     @SpecCheckTest(nPoints=1,
     order = 76)
 	public void testTurnoverAfterInterception3() {
-		String msg = "After: pass(75, true), location should be " + 0;
+		String msg = "After: pass(75, true), location should be 0";
 		gameState.pass(75, true);
 		assertEquals(msg, 0, gameState.getLocation());
 	}
