@@ -974,7 +974,6 @@ public class SpecChecker {
 		// team at 100 - 80 = 20, which is the "20 yard line" the scenario messages refer to.
 		if (initialLocation != 80) {
 			gameState.run(80 - initialLocation);
-			initialLocation = 80;
 		}
 		
 		gameState.fieldGoal(success);
@@ -990,7 +989,6 @@ public class SpecChecker {
 		// The score is read for whoever is on offense before and after the runs. This relies on a
 		// touchdown leaving possession unchanged until the extra point, as
 		// testOffenseUnchangedAfterTouchdown expects.
-		int initialLocation = gameState.getLocation();
 		int initialPoints = gameState.getScore(gameState.whoIsOffense());
 		
 		// With 4-yard runs a first down comes every third play (3 * 4 = 12 >= 10), so the drive
@@ -998,7 +996,6 @@ public class SpecChecker {
 		// the "-2" in the scenario messages (100 - 102).
 		for (int i = 0; i < iterations; i++) {
 			gameState.run(4);
-			initialLocation -= 4;
 		}
 		
 		int finalPoints = gameState.getScore(gameState.whoIsOffense());
@@ -1010,7 +1007,6 @@ public class SpecChecker {
 		// attempt an extra point
 		gameState.extraPoint(extraPointSuccess);
 		
-		return;
 	}
 
 	/**
